@@ -86,8 +86,6 @@ public class Main extends JavaPlugin {
 	    		}
 			}
 		}, 20 * 6);
-		// Returning false makes Bukkit also show the command's usage text, even after a reload has
-		// been scheduled.
-		return false;
+		return true;
 		}
 	}
