@@ -51,7 +51,9 @@ public class Server {
 				}
 			}
 			if (words.length > 0 && description.contains("commands." + words[0])) {
-				plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+				if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+					sender.sendMessage("/" + words[0]);
+				}
 			}
 		}
 		ticks.shutdown();
