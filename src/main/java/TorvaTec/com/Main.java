@@ -38,7 +38,7 @@ public class Main extends JavaPlugin {
 		// directly.
 		final String noperm = ChatColor.translateAlternateColorCodes('&',getConfig().getString("NoPermissionMessage"));
 		final Boolean title = getConfig().getBoolean("Title.Enable");
-		final Boolean cctilte = getConfig().getBoolean("TitleComplete.Enable");
+		final Boolean cctitle = getConfig().getBoolean("TitleComplete.Enable");
 		final String ctitle = getConfig().getString("TitleComplete.Messages.Title").replaceAll("%sender%", sender.getName());
 		final String cstitle = getConfig().getString("TitleComplete.Messages.SubTitle").replaceAll("%sender%", sender.getName());
 		final String stitle = getConfig().getString("Title.Messages.Title").replaceAll("%sender%", sender.getName());
@@ -79,7 +79,7 @@ public class Main extends JavaPlugin {
 				for(String msg : creloadmsg){
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',msg).replaceAll("%sender%", sender.getName()));
 				}
-				if (cctilte) {
+				if (cctitle) {
 	    		for (Player p : Bukkit.getOnlinePlayers()) {
 					NewAPI.sendTitle(p, 20, 30, 20, ctitle, cstitle);	
 	    		    }
