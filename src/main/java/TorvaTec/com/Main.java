@@ -37,8 +37,8 @@ public class Main extends JavaPlugin {
 		// Every key read here must exist in the config, because the string values are used
 		// directly.
 		final String noperm = ChatColor.translateAlternateColorCodes('&',getConfig().getString("NoPermissionMessage"));
-		final Boolean title = getConfig().getBoolean("Title.Enable");
-		final Boolean cctitle = getConfig().getBoolean("TitleComplete.Enable");
+		final boolean title = getConfig().getBoolean("Title.Enable");
+		final boolean cctitle = getConfig().getBoolean("TitleComplete.Enable");
 		final String ctitle = getConfig().getString("TitleComplete.Messages.Title").replaceAll("%sender%", sender.getName());
 		final String cstitle = getConfig().getString("TitleComplete.Messages.SubTitle").replaceAll("%sender%", sender.getName());
 		final String stitle = getConfig().getString("Title.Messages.Title").replaceAll("%sender%", sender.getName());
