@@ -54,7 +54,7 @@ public class Main extends JavaPlugin {
 			// permission.
 			if ((sender instanceof Player && !sender.isOp()) 
 			|| !sender.hasPermission(getConfig().getString("Permission"))) {
-			sender.sendMessage(ChatColor.translateAlternateColorCodes('&',noperm));
+			sender.sendMessage(noperm);
 			return true;
 			}
 		}
